@@ -90,7 +90,9 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.View
                     @Override
                     public void onClick(View view) {
                         // AppID 46 goes through Utils.MoreAppPlayStoreLink. Every other app opens
-                        // its Play Store details page.
+                        // its Play Store details page. The holder's current position still holds
+                        // after add and remove, which don't rebind the cells around them.
+                        final int position = holder.getAdapterPosition();
                         if(mData.get(position).AppID==46)
                         {
                             Utils.MoreAppPlayStoreLink(mActivity);

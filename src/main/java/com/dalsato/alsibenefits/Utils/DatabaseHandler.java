@@ -1,6 +1,7 @@
 package com.dalsato.alsibenefits.Utils;
 
 import android.content.ContentValues;
+import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
@@ -13,7 +14,41 @@ import java.util.List;
 
 // Inserts and reads back item and more-app records in the SQLite database.
 public class DatabaseHandler extends SQLiteOpenHelper {
+    private static final int DATABASE_VERSION = 1;
+    private static final String DATABASE_NAME = "alsibenefits.db";
+    // The one category that the seed fills and the home screen lists.
+    public static final int ItemCategory = 1;
 
+    public DatabaseHandler(Context context) {
+        super(context, DATABASE_NAME, null, DATABASE_VERSION);
+    }
+
+    @Override
+    public void onCreate(SQLiteDatabase DB) {
+        // Column order matters: every read below is by position.
+        DB.execSQL("CREATE TABLE items(id INTEGER PRIMARY KEY, categoryid INTEGER, tag TEXT, caption TEXT, description TEXT)");
+        DB.execSQL("CREATE TABLE moreapp(id INTEGER PRIMARY KEY, apptitle TEXT, applink TEXT, appicon TEXT)");
+
+        InitializeItem(DB, new Item(1, ItemCategory, "heart दिल कोलेस्ट्रॉल", "दिल को स्वस्थ रखे",
+                "अलसी में <b>ओमेगा-3 फैटी एसिड</b> भरपूर मात्रा में होता है, जो खराब कोलेस्ट्रॉल को कम करके दिल को स्वस्थ रखने में मदद करता है।<br><br>रोज़ एक चम्मच भुनी हुई अलसी खाना लाभदायक है।"));
+        InitializeItem(DB, new Item(2, ItemCategory, "digestion पाचन कब्ज़", "पाचन में सुधार",
+                "अलसी में <b>फाइबर</b> अधिक होता है, जिससे पाचन ठीक रहता है और कब्ज़ में राहत मिलती है।<br><br>अलसी खाने के बाद भरपूर पानी पिएँ।"));
+        InitializeItem(DB, new Item(3, ItemCategory, "weight वजन मोटापा", "वजन घटाने में मददगार",
+                "अलसी का फाइबर पेट को देर तक भरा रखता है, जिससे बार-बार <b>भूख</b> नहीं लगती और वजन घटाने में मदद मिलती है।"));
+        InitializeItem(DB, new Item(4, ItemCategory, "diabetes मधुमेह शुगर", "ब्लड शुगर पर नियंत्रण",
+                "अलसी <b>ब्लड शुगर</b> को धीरे-धीरे बढ़ने देती है, इसलिए मधुमेह में उपयोगी मानी जाती है।<br><br>दवा के साथ लेने से पहले डॉक्टर की सलाह लें।"));
+
+        InitializeMoreApp(DB, new MoreApp(44, "आंवला के फायदे", "com.example.amlabenefits", "ic_amla"));
+        InitializeMoreApp(DB, new MoreApp(45, "हल्दी के फायदे", "com.example.haldibenefits", "ic_haldi"));
+        InitializeMoreApp(DB, new MoreApp(46, "हमारी और ऍप्स", "com.example.moreapps", "ic_more_apps"));
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase DB, int oldVersion, int newVersion) {
+        DB.execSQL("DROP TABLE IF EXISTS items");
+        DB.execSQL("DROP TABLE IF EXISTS moreapp");
+        onCreate(DB);
+    }
 
     private void InitializeMoreApp(SQLiteDatabase DB, MoreApp moreapp) {
         //Used to Initialize the database
