@@ -38,13 +38,6 @@ public class HomeActivityTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    private View lastRow() {
-        list.scrollToPosition(4);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(4).itemView;
-    }
-
     @Test
     public void listsNumberedItemsThenBottomMenu() {
         assertEquals(5, list.getAdapter().getItemCount());
@@ -52,7 +45,7 @@ public class HomeActivityTest {
         assertEquals("1", text(first, R.id.txtNumber));
         assertEquals("दिल को स्वस्थ रखे", text(first, R.id.txtCaption));
         assertEquals("4", text(list.getChildAt(3), R.id.txtNumber));
-        View menu = lastRow();
+        View menu = list.getChildAt(4);
         assertEquals(activity.getString(R.string.share_app), text(menu, R.id.txtShareCaption));
         assertEquals(activity.getString(R.string.rate_app_text), text(menu, R.id.txtRateText));
     }
@@ -68,7 +61,7 @@ public class HomeActivityTest {
 
     @Test
     public void bottomMenuSharesRatesAndOpensMoreApps() {
-        View menu = lastRow();
+        View menu = list.getChildAt(4);
         menu.findViewById(R.id.txtShareText).performClick();
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());

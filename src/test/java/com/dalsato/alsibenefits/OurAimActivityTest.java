@@ -28,6 +28,7 @@ public class OurAimActivityTest {
         String plain = text.toString();
         assertTrue(plain.startsWith("भारतीय परम्परा में हमेशा से ही स्वदेशी चिकित्सा का"));
         assertTrue(plain.contains("\n\nअगर हम इन"));
+        assertTrue(plain.contains("\n\nहमारा उद्देश्य है"));
         StyleSpan bold = text.getSpans(0, text.length(), StyleSpan.class)[0];
         assertEquals(Typeface.BOLD, bold.getStyle());
         assertEquals("स्वदेशी चिकित्सा", plain.substring(text.getSpanStart(bold), text.getSpanEnd(bold)));
