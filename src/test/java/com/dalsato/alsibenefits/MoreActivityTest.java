@@ -28,6 +28,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
+// Native graphics, so that the icon Picasso resizes keeps its pixels.
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MoreActivityTest {
     private MoreActivity activity;
