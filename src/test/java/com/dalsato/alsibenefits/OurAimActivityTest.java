@@ -36,7 +36,7 @@ public class OurAimActivityTest {
 
     @Test
     public void loadsInterstitialWithItsUnitId() {
-        assertEquals(activity.getString(R.string.interstitial), OurAimActivity.mInterstitialAd.getAdUnitId());
+        assertEquals(activity.getString(R.string.interstitial), activity.mInterstitialAd.getAdUnitId());
     }
 
     @Test

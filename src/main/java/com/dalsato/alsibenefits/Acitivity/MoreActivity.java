@@ -138,9 +138,9 @@ public class MoreActivity extends AppCompatActivity {
         // changes skip a full relayout.
         mGridView.setHasFixedSize(true);
         layoutManager = new GridLayoutManager(context,numberOfColumns);
-        // The dimension resource value goes through dpToPx before it becomes the decoration's
-        // spacing.
-        mGridView.addItemDecoration(new GridSpacingItemDecoration(numberOfColumns, dpToPx(spacingInPixels), includeEdge));
+        // getDimensionPixelSize has already scaled the dimension resource to pixels, so it becomes
+        // the decoration's spacing as it is.
+        mGridView.addItemDecoration(new GridSpacingItemDecoration(numberOfColumns, spacingInPixels, includeEdge));
         mGridView.setLayoutManager(layoutManager);
         DB = new DatabaseHandler(this);
         MoreApps =DB.GetMoreAppList();

@@ -3,8 +3,7 @@
  * help menu action and two ads. onCreate inflates the layout and styles the text view. It then
  * calls LoadAdView, sets up the toolbar and fills in the message. LoadAdView builds one AdRequest
  * and uses it for the banner, the first interstitial load and every interstitial reload after the
- * ad closes. The interstitial sits in a public static field, so all instances share one slot, and
- * each onCreate replaces it.
+ * ad closes. Each instance keeps its own interstitial, so a finished screen is not held.
  */
 package com.dalsato.alsibenefits.Acitivity;
 
@@ -34,10 +33,9 @@ public class OurAimActivity extends AppCompatActivity {
     private TextView txtCopyText, txtShareOther, txtShareCard,txtItemDetail,txtItemTitle;
     private AdView mAdView;
     /**
-     * Static, so this holds whichever interstitial the most recently created instance built in
-     * LoadAdView.
+     * The interstitial that this instance built in LoadAdView.
      */
-    public static InterstitialAd mInterstitialAd;
+    public InterstitialAd mInterstitialAd;
     private int adCounter=1;
     private int ItemID;
     Item dbItem;

@@ -86,6 +86,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 descrptions.add(new Item(cursor.getInt(0), cursor.getInt(1), cursor.getString(2), cursor.getString(3), cursor.getString(4)));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return descrptions;
     }
 
@@ -103,6 +104,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 captions.add(new Item(cursor.getInt(0), cursor.getInt(1), cursor.getString(2), cursor.getString(3), cursor.getString(4)));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return captions;
     }
 
@@ -118,6 +120,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 itm = new Item(cursor.getInt(0), cursor.getInt(1), cursor.getString(2), cursor.getString(3), cursor.getString(4));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return itm;
     }
 
@@ -133,6 +136,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 moreapp.add(new MoreApp(cursor.getInt(0), cursor.getString(1), cursor.getString(2), cursor.getString(3)));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return moreapp;
     }
 
