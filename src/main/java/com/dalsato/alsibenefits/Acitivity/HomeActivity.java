@@ -38,11 +38,11 @@ public class HomeActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         Utils.FullScreencall(this);
         setContentView(R.layout.activity_home);
-        Toolbar my_toolbar = (Toolbar) findViewById(R.id.my_toolbar);
+        Toolbar my_toolbar = findViewById(R.id.my_toolbar);
         setSupportActionBar(my_toolbar);
         getSupportActionBar().setTitle(Utils.fromHtml(getString(R.string.app_name)));
 
-        mRecyclerView = (RecyclerView) findViewById(R.id.list);
+        mRecyclerView = findViewById(R.id.list);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         DB = new DatabaseHandler(this);
         mRecyclerViewItems.addAll(DB.GetItemByCategory(DatabaseHandler.ItemCategory));

@@ -61,10 +61,10 @@ public class MoreActivity extends AppCompatActivity {
         // Runs after setContentView because findViewById needs the inflated layout to find the
         // AdView.
         setupGoogleAds();
-        txtExitRate =(TextView) findViewById(R.id.txtExitRate);
-        txtExitShare =(TextView) findViewById(R.id.txtExitShare);
+        txtExitRate = findViewById(R.id.txtExitRate);
+        txtExitShare = findViewById(R.id.txtExitShare);
         txtExitRate.setTypeface(Utils.typeFaceNormal);
-        Toolbar my_toolbar = (Toolbar) findViewById(R.id.my_toolbar);
+        Toolbar my_toolbar = findViewById(R.id.my_toolbar);
         setSupportActionBar(my_toolbar);
         // getSupportActionBar returns the toolbar only after setSupportActionBar has been called
         // above.
@@ -92,7 +92,7 @@ public class MoreActivity extends AppCompatActivity {
         LoadMoreApps();
     }
     private void setupGoogleAds() {
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
        AdRequest adRequest= Utils.NewAdRequest();
         mAdView.loadAd(adRequest);
 
@@ -132,7 +132,7 @@ public class MoreActivity extends AppCompatActivity {
         return eventConsumed;
     }
     private void LoadMoreApps() {
-        mGridView =(RecyclerView) findViewById(R.id.list);
+        mGridView = findViewById(R.id.list);
         int spacingInPixels = getResources().getDimensionPixelSize(R.dimen.column_spacing);
         // Tells the RecyclerView that its size does not depend on adapter contents, so item
         // changes skip a full relayout.

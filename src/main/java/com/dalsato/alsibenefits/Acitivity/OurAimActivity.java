@@ -48,14 +48,14 @@ public class OurAimActivity extends AppCompatActivity {
        Utils.FullScreencall(this);
         this.setContentView(R.layout.activity_our_aim);
 
-        txtItemDetail =(TextView) findViewById(R.id.txtItemDetail);
+        txtItemDetail = findViewById(R.id.txtItemDetail);
         txtItemDetail.setTypeface(Utils.typeFaceNormal);
         // Runs after setContentView because the banner view is looked up by id in the inflated
         // layout.
         LoadAdView();
 
 
-        Toolbar my_toolbar = (Toolbar) findViewById(R.id.my_toolbar);
+        Toolbar my_toolbar = findViewById(R.id.my_toolbar);
         setSupportActionBar(my_toolbar);
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -144,7 +144,7 @@ public class OurAimActivity extends AppCompatActivity {
         return eventConsumed;
     }
     private void LoadAdView() {
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
 
         // Prepare the Interstitial Ad
         mInterstitialAd = new InterstitialAd(this);

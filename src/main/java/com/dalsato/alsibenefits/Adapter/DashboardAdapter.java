@@ -58,8 +58,8 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.View
 
         public ViewHolder(View v) {
             super(v);
-            icon = (ImageView) v.findViewById(R.id.icon);
-            caption = (TextView) v.findViewById(R.id.txtCaption);
+            icon = v.findViewById(R.id.icon);
+            caption = v.findViewById(R.id.txtCaption);
             caption.setTypeface(Utils.typeFaceBold);
         }
     }
