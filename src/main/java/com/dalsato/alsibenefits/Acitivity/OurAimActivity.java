@@ -64,7 +64,7 @@ public class OurAimActivity extends AppCompatActivity {
 
         // Built as HTML: <b> marks bold words and pairs of <br> split the text into paragraphs.
         // Utils.fromHtml below turns these tags into styling.
-        String strAppName="भारतीय परम्परा में हमेशा से ही <b>स्वदेशी चिकित्सा</b> का बड़ा योगदान रहा है " +
+        String strOurAim="भारतीय परम्परा में हमेशा से ही <b>स्वदेशी चिकित्सा</b> का बड़ा योगदान रहा है " +
                 "आज भी हमारे बड़े बुजुर्ग खान-पान की सलाह देते नजर आ जाएंगे कयोंकि उन्हें पता था कि किस " +
                 "चीज के खाने से क्या फ़ायदे है और क्या नुकसान है। " +
                 "परन्तु आजकल की भागदौड़ भरी जिंदगी में हम सब इन चीजों को भुलते जा रहे है और " +
@@ -107,7 +107,7 @@ public class OurAimActivity extends AppCompatActivity {
 
         // The converted styled text keeps the bold spans and line breaks when the TextView shows
         // it.
-        txtItemDetail.setText(Utils.fromHtml(strAppName));
+        txtItemDetail.setText(Utils.fromHtml(strOurAim));
 
 
 

@@ -110,10 +110,10 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.View
 
                 // AppIcon is a drawable resource name, not a path. getIdentifier returns 0 when no
                 // drawable has that name.
-                int bankImageId = mActivity.getResources().getIdentifier(mData.get(position).AppIcon, "drawable", mActivity.getPackageName());
+                int appIconId = mActivity.getResources().getIdentifier(mData.get(position).AppIcon, "drawable", mActivity.getPackageName());
                 // Picasso rejects resource id 0 with IllegalArgumentException, which the catch
                 // below takes.
-                Picasso.with(mActivity).load(bankImageId).placeholder(R.drawable.rad_loading).resizeDimen(R.dimen.img_category_width, R.dimen.img_category_height).into(holder.icon);
+                Picasso.with(mActivity).load(appIconId).placeholder(R.drawable.rad_loading).resizeDimen(R.dimen.img_category_width, R.dimen.img_category_height).into(holder.icon);
             }
         } catch (Exception e) {
             System.out.println("Error" + e);

@@ -75,7 +75,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 
     public List<Item> GetItemByCategory(int CategoryId) {
         SQLiteDatabase DB = this.getWritableDatabase();
-        List<Item> descrptions = new ArrayList<Item>();
+        List<Item> items = new ArrayList<Item>();
         String SelectQuery = "SELECT * FROM items Where categoryid =" + CategoryId;
         Cursor cursor = DB.rawQuery(SelectQuery, null);
         // No matching rows gives an empty list, never null.
@@ -83,15 +83,15 @@ public class DatabaseHandler extends SQLiteOpenHelper {
             do {
                 // Columns are read by position, so this depends on the column order of the items
                 // table, which SELECT * follows.
-                descrptions.add(new Item(cursor.getInt(0), cursor.getInt(1), cursor.getString(2), cursor.getString(3), cursor.getString(4)));
+                items.add(new Item(cursor.getInt(0), cursor.getInt(1), cursor.getString(2), cursor.getString(3), cursor.getString(4)));
             } while (cursor.moveToNext());
         }
         cursor.close();
-        return descrptions;
+        return items;
     }
 
     public List<Item> GetItemsByName(String searchCriteria) {
-        List<Item> captions = new ArrayList<Item>();
+        List<Item> items = new ArrayList<Item>();
         SQLiteDatabase DB = this.getWritableDatabase();
         // Search text is bound as an argument rather than concatenated into the SQL
         String SelectQuery = "SELECT * FROM items Where tag like ? or caption like ?";
@@ -101,11 +101,11 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         Cursor cursor = DB.rawQuery(SelectQuery, new String[]{pattern, pattern});
         if (cursor.moveToFirst()) {
             do {
-                captions.add(new Item(cursor.getInt(0), cursor.getInt(1), cursor.getString(2), cursor.getString(3), cursor.getString(4)));
+                items.add(new Item(cursor.getInt(0), cursor.getInt(1), cursor.getString(2), cursor.getString(3), cursor.getString(4)));
             } while (cursor.moveToNext());
         }
         cursor.close();
-        return captions;
+        return items;
     }
 
     public Item GetItemByID(int id) {
